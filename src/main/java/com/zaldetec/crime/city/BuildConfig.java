@@ -1,0 +1,5 @@
+package com.zaldetec.crime.city;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
