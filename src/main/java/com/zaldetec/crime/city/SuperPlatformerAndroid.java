@@ -86,7 +86,7 @@ public class SuperPlatformerAndroid extends AndroidApplication implements GameTr
 
         levelAds.setAutoLoad(true);
 
-        Chartboost.startWithAppId(this, CHARTBOOST_APP_IP, CHARTBOOST_APP_SIGNATURE);
+        Chartboost.startWithAppId(this, CHARTBOOST_APP_ID, CHARTBOOST_APP_SIGNATURE);
         Chartboost.onCreate(this);
         // With auto-caching off, a rewarded video exists only after loadRewardedVideo asks for
         // one.
@@ -143,7 +143,7 @@ public class SuperPlatformerAndroid extends AndroidApplication implements GameTr
 	private RelativeLayout mainLayout;
 
 
-    private static final String CHARTBOOST_APP_IP = "YOUR_CHARTBOOST_APP_ID";
+    private static final String CHARTBOOST_APP_ID = "YOUR_CHARTBOOST_APP_ID";
     private static final String CHARTBOOST_APP_SIGNATURE = "YOUR_CHARTBOOST_APP_SIGNATURE";
 
     private static final String ADMOB_INTERSTITIAL_ID = "YOUR_ADMOB_INTERSTITIAL_ID";
